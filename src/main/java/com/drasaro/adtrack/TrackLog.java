@@ -1,0 +1,19 @@
+package com.drasaro.adtrack;
+
+import android.util.Log;
+
+public class TrackLog {
+    public static void debug(String msg){
+        if ( BFTrack.getInstance().isDebug() ) {
+            Log.d("BFTrackSDK", msg);
+        }
+    }
+    public static void error(String msg){
+        Log.e("BFTrackSDK", msg);
+    }
+    public static void warn(String msg){
+        if ( BFTrack.getInstance().isDebug() ) {
+            Log.w("BFTrackSDK", msg);
+        }
+    }
+}
