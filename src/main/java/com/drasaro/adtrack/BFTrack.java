@@ -162,6 +162,7 @@ public class BFTrack {
 
     public void init(Activity activity, String appId, String appKey,Integer debugFlag,Callback callback){
         Log.i("BFTrack","SDK version:1.0.9");
+        debug = debugFlag != null && debugFlag != 0;
         if ( activity == null ){
             TrackLog.error("context 不能为空");
             if ( callback != null ){
@@ -286,7 +287,7 @@ public class BFTrack {
         params.put("appid",appId );
         params.put("message",encryptText );
 
-        new Thread(new HttpRequestTask(serverUrl,"POST", params, new HttpRequestTask.ResponseListener() {
+        new Thread(new HttpRequestTask(System.getProperty("adtrack.server", serverUrl),"POST", params, new HttpRequestTask.ResponseListener() {
             @Override
             public void onResponse(final int responseCode, final String responseText) {
                 if ( responseCode != HttpURLConnection.HTTP_OK ){

@@ -251,7 +251,7 @@ public class KSAd extends ADAgent {
             // opening.
             status = AdStatus.PER_SHOW;
             rewardVideoAd.showRewardVideoAd((Activity) SDKWrapper.shared().getActivity(), null);
-            return false;
+            return true;
         }
 
         public void destroyAd() {

@@ -1,0 +1,6 @@
+package com.cocos.game.ad;
+
+public enum ADAgentPlatform {
+    GDT,
+    KUAI_SHOU
+}

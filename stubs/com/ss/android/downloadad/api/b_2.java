@@ -1,0 +1,5 @@
+// Stand-in for a part of an ad SDK's download library, an ad service that is not rebuilt here.
+package com.ss.android.downloadad.api;
+
+public interface b_2 {
+}
