@@ -14,8 +14,6 @@ import com.cocos.game.Script;
 import com.cocos.game.ad.gdt.GDTAd;
 import com.cocos.game.ad.kuaishou.KSAd;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +30,28 @@ public class AdAgentsTest {
         activity = Script.start();
     }
 
-    private static List<ShadowLog.LogItem> sdkLogs(String tag) {
-        return ShadowLog.getLogsForTag(tag);
+    private GDTAd gdt() {
+        GDTAd gdt = new GDTAd();
+        gdt.init(activity.getApplication(), "gdtApp");
+        return gdt;
+    }
+
+    private KSAd ks() {
+        KSAd ks = new KSAd();
+        ks.init(activity.getApplication(), "ksApp");
+        return ks;
+    }
+
+    /** The reward video requests that reached the Kuaishou SDK. */
+    private static long ksLoads() {
+        return ShadowLog.getLogsForTag("KsAdSDK").stream().filter(item -> item.msg.startsWith("reward extra data")).count();
     }
 
     @Test
     public void gdtLoadsShowsAndRewards() throws Exception {
-        GDTAd gdt = new GDTAd();
-        gdt.init(activity.getApplication(), "gdtApp");
+        GDTAd gdt = gdt();
         gdt.loadAd("g1", "s1", "user1", "uu1");
-        assertEquals("customData:{\"seatId\":\"s1\",\"uuid\":\"uu1\"} userId:user1", sdkLogs("GDTAdSdk").get(2).msg);
+        assertEquals("customData:{\"seatId\":\"s1\",\"uuid\":\"uu1\"} userId:user1", ShadowLog.getLogsForTag("GDTAdSdk").get(2).msg);
         assertTrue(gdt.canShowAd("g1"));
         String ecpm = gdt.getECPMLevel("g1");
         assertFalse(ecpm.isEmpty());
@@ -64,8 +74,7 @@ public class AdAgentsTest {
 
     @Test
     public void gdtLoadErrorReachesScriptWithNumericCode() throws Exception {
-        GDTAd gdt = new GDTAd();
-        gdt.init(activity.getApplication(), "gdtApp");
+        GDTAd gdt = gdt();
         gdt.loadAd("", "s1", "user1", "uu1");
         assertEquals("{\"posId\":\"\",\"code\":\"4001\",\"platform\":\"GDT\"}", Script.last("onAdError").toString());
         assertFalse(gdt.canShowAd(""));
@@ -73,8 +82,7 @@ public class AdAgentsTest {
 
     @Test
     public void ksLoadsShowsAndRewards() throws Exception {
-        KSAd ks = new KSAd();
-        ks.init(activity.getApplication(), "ksApp");
+        KSAd ks = ks();
         ks.loadAd("1001", "ksApp", "user1", "");
         assertTrue(ks.canShowAd("1001"));
         assertTrue(ks.showAd("1001"));
@@ -91,14 +99,13 @@ public class AdAgentsTest {
 
     @Test
     public void ksReloadsOnlyAfterCloseOrError() throws Exception {
-        KSAd ks = new KSAd();
-        ks.init(activity.getApplication(), "ksApp");
+        KSAd ks = ks();
         ks.loadAd("1002", "ksApp", "user1", "");
         ks.loadAd("1002", "ksApp", "user1", "");
-        assertEquals(1, sdkLogs("KsAdSDK").size() - 1);
+        assertEquals(1, ksLoads());
         ks.showAd("1002");
         ks.loadAd("1002", "ksApp", "user1", "");
-        assertEquals(2, sdkLogs("KsAdSDK").size() - 1);
+        assertEquals(2, ksLoads());
         assertTrue(ks.canShowAd("1002"));
         ks.destroyRewardAd("1002");
         assertFalse(ks.canShowAd("1002"));
@@ -107,7 +114,7 @@ public class AdAgentsTest {
         ks.loadAd("abc", "ksApp", "user1", "");
         assertEquals("{\"posId\":\"0\",\"code\":\"40003\",\"platform\":\"KUAI_SHOU\"}", Script.last("onAdError").toString());
         ks.loadAd("abc", "ksApp", "user1", "");
-        assertEquals(4, sdkLogs("KsAdSDK").size() - 1);
+        assertEquals(4, ksLoads());
         assertEquals("", KSAd.getECPMLevel(1003));
     }
 
