@@ -197,6 +197,8 @@ public class BFTrack {
         }
         this.callback = callback;
         collectDeviceId(debugFlag);
+        // The device id is read by now; the singleton keeps no activity past init.
+        this.activity = null;
     }
 
     public void initWithPolicyDialog(final Activity activity, final String appId, final String appKey, final Integer debugFlag,final String policyUrl,final Callback policyCallback,final Callback callback ){

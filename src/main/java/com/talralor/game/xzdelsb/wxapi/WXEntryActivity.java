@@ -61,10 +61,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         Bitmap shareImage;
-        try {
+        try (FileInputStream input = new FileInputStream(shareImagePath)) {
             // The file is decoded in full here, and only the scaled copy below goes into the
             // thumbnail.
-            shareImage = BitmapFactory.decodeStream(new FileInputStream(shareImagePath));
+            shareImage = BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -122,7 +122,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.e(TAG, "init iwx api: " + appId);
 
             // 微信刷新时重新注册
-            context.registerReceiver(
+            // The receiver lives as long as the static wxApi, so the application holds it.
+            context.getApplicationContext().registerReceiver(
                     new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {
@@ -256,9 +257,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Log.d(TAG, "未知错误");
                 break;
         }
-        // Every response, share responses included, goes to native_onLoginResult, and then the
-        // activity closes.
-        sendLoginResult(retCode, jsCode);
+        // Only login responses go to native_onLoginResult; every response closes the activity.
+        if (baseResp.getType() == 1) {
+            sendLoginResult(retCode, jsCode);
+        }
         Log.i(TAG, "登录完成 退出WXEntryActivity");
         finish();
     }

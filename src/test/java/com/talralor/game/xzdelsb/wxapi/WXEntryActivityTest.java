@@ -130,8 +130,9 @@ public class WXEntryActivityTest {
         }
         SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
         shared.errCode = BaseResp.ErrCode.ERR_OK;
+        int before = Script.events().size();
         entry.newIntent(answer(shared));
-        assertEquals("{\"result\":0,\"code\":\"\"}", loginResult());
+        assertEquals("a share answer is no login result", before, Script.events().size());
     }
 
     private String writeImage() throws Exception {
