@@ -97,7 +97,7 @@ public class KSAd extends ADAgent {
             return false;
         }
 
-        public void loadAd2() {
+        public void loadAd() {
             // A reload happens only from the remaining states, such as NEW_CREATE, LOAD_ERROR,
             // SHOW_ERROR or CLOSED. This keeps a loaded or playing ad from being replaced.
             if (status == AdStatus.LOADING ||
@@ -105,7 +105,7 @@ public class KSAd extends ADAgent {
                     status == AdStatus.SHOW_FINISH ||
                     status == AdStatus.PER_SHOW ||
                     status == AdStatus.SHOWING) {
-                Log.i(TAG, "广告加载完成可以播放了,不需要重新加载,posId:" + String.valueOf(posId));
+                Log.i(TAG, "广告加载完成可以播放了,不需要重新加载,posId:" + posId);
                 return;
             }
 
@@ -158,7 +158,7 @@ public class KSAd extends ADAgent {
         /**
          * Returns false when the SDK reports the ad disabled, without calling the SDK to show it.
          */
-        public boolean showAd3() {
+        public boolean showAd() {
             if (!isEnable()) {
                 return false;
             }
@@ -242,15 +242,15 @@ public class KSAd extends ADAgent {
                 }
 
                 @Override
-                public void onRewardStepVerify(int i, int i1) {
+                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                     Log.i(TAG, "onRewardStepVerify: 激励视频广告分阶段获取激励 posId=" + posId);
-                    Log.i(TAG, "onRewardStepVerify: 激励视频广告分阶段获取激励 taskType=" + i + " currentTaskStatus=" + i1);
+                    Log.i(TAG, "onRewardStepVerify: 激励视频广告分阶段获取激励 taskType=" + taskType + " currentTaskStatus=" + currentTaskStatus);
                 }
             });
-            // PER_SHOW is set before the show call, so loadAd2 refuses to reload while the ad is
+            // PER_SHOW is set before the show call, so loadAd refuses to reload while the ad is
             // opening.
             status = AdStatus.PER_SHOW;
-            rewardVideoAd.showRewardVideoAd((Activity) SDKWrapper.shared().getActivity(), null);
+            rewardVideoAd.showRewardVideoAd(SDKWrapper.shared().getActivity(), null);
             return true;
         }
 
@@ -344,8 +344,8 @@ public class KSAd extends ADAgent {
 
             KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Log.e(TAG, "loadConfigFeedAd onError(). code:" + i + " msg:" + s);
+                public void onError(int code, String msg) {
+                    Log.e(TAG, "loadConfigFeedAd onError(). code:" + code + " msg:" + msg);
                     // loading is cleared on every callback path; otherwise no later loadFeedAd
                     // call could start a request.
                     loading = false;
@@ -375,14 +375,14 @@ public class KSAd extends ADAgent {
                     // shouldShow is read at response time. A hide or destroy between request and
                     // response therefore keeps the ad cached without displaying it.
                     if (shouldShow) {
-                        showAd2();
+                        showAd();
                     }
                 }
             });
 
         }
 
-        public void showAd2() {
+        public void showAd() {
             // A clicked ad is not shown again. It is released: its view is removed, it is dropped
             // from the list, and a reload starts if the list is now empty. The next cached ad is
             // shown if one remains. Otherwise loading is true and onFeedAdLoad shows the new ad
@@ -428,7 +428,6 @@ public class KSAd extends ADAgent {
                     @Override
                     public void onDislikeClicked() {
                         Log.d(TAG, "KsFeedAd onDislikeClicked: 广告不喜欢回调");
-                        String callStr = "window.ks.onNativeAdCloseButtonTapped(" + posId + ");";
                         JsbBridge.sendToScript("onNativeAdCloseButtonTapped",posId.toString());
                     }
 
@@ -478,7 +477,7 @@ public class KSAd extends ADAgent {
     public void loadAd(String adKey, String appId, String userId, String extra) {
         // 优先判断广告是否已经OK
         if (canShowAd(adKey)) {
-            Log.i(TAG, "广告加载完成可以播放了,不需要重新加载,posId:" + String.valueOf(adKey));
+            Log.i(TAG, "广告加载完成可以播放了,不需要重新加载,posId:" + adKey);
             return;
         }
         Log.i(TAG, "Load Ad for pos: " + adKey);
@@ -489,9 +488,9 @@ public class KSAd extends ADAgent {
             mRewardAdEntity = new RewardAdEntity(adKey, appId, userId, extra, this);
             // The entity keeps the agent and userId from its first creation; later calls with
             // another userId reuse them.
-            expressRewardVideoADMap.put(adKey + "", mRewardAdEntity);
+            expressRewardVideoADMap.put(adKey, mRewardAdEntity);
         }
-        mRewardAdEntity.loadAd2();
+        mRewardAdEntity.loadAd();
     }
 
     /**
@@ -510,15 +509,15 @@ public class KSAd extends ADAgent {
      * 获取该广告ecpm
      */
     public static String getECPMLevel(long adKey) {
-        String ecmp = "";
+        String ecpm = "";
         // Reward entities are keyed by the adKey string. This lookup only matches keys written in
         // plain decimal form, e.g. "0123" is never found from 123.
         RewardAdEntity mRewardAdEntity = expressRewardVideoADMap.get(String.valueOf(adKey));
         if (mRewardAdEntity != null) {
-            ecmp = mRewardAdEntity.getECPM() + "";
+            ecpm = mRewardAdEntity.getECPM() + "";
         }
-        Log.i(TAG, "获取ecpm : " + ecmp);
-        return ecmp;
+        Log.i(TAG, "获取ecpm : " + ecpm);
+        return ecpm;
     }
 
     /**
@@ -531,7 +530,7 @@ public class KSAd extends ADAgent {
         RewardAdEntity mRewardAdEntity = expressRewardVideoADMap.get(posId);
 
         if (mRewardAdEntity != null) {
-            return mRewardAdEntity.showAd3();
+            return mRewardAdEntity.showAd();
         }
         return false;
     }
@@ -577,7 +576,7 @@ public class KSAd extends ADAgent {
 
     private static FrameLayout getFeedAdViewContainer(Activity activity) {
 
-        ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         // The container is found by tag, so it is created only once per content view. The layout
         // is an outer full-screen FrameLayout holding a single inner FrameLayout anchored
@@ -609,7 +608,7 @@ public class KSAd extends ADAgent {
     }
 
     private static void removeFeedAdView() {
-        Activity activity = (Activity) SDKWrapper.shared().getActivity();
+        Activity activity = SDKWrapper.shared().getActivity();
         // View changes are posted to the UI thread and may run after this method returns.
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -621,7 +620,7 @@ public class KSAd extends ADAgent {
     }
 
     private static void showFeedAdView(KsFeedAd currentFeedAd) {
-        Activity activity = (Activity) SDKWrapper.shared().getActivity();
+        Activity activity = SDKWrapper.shared().getActivity();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -629,7 +628,7 @@ public class KSAd extends ADAgent {
                 frameLayout.setVisibility(View.VISIBLE);
                 // 防止重复添加View
                 if (frameLayout.getChildCount() == 0) {
-                    View view = currentFeedAd.getFeedView((Activity) SDKWrapper.shared().getActivity());
+                    View view = currentFeedAd.getFeedView(SDKWrapper.shared().getActivity());
                     if (view == null) {
                         Log.e(TAG, "run: 广告非模版类型为空");
                     } else {
@@ -653,7 +652,7 @@ public class KSAd extends ADAgent {
     }
 
     private static void hideFeedAdView() {
-        Activity activity = (Activity) SDKWrapper.shared().getActivity();
+        Activity activity = SDKWrapper.shared().getActivity();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -679,7 +678,7 @@ public class KSAd extends ADAgent {
         FeedAdEntity holder = getFeedAdEntity(codeId);
         // shouldShow must be set first so that a load finishing later still displays the ad.
         holder.shouldShow = true;
-        holder.showAd2();
+        holder.showAd();
     }
 
 
