@@ -14,6 +14,8 @@ import android.widget.Toast;
 import com.cocos.game.WXBridge;
 import com.cocos.lib.JsbBridge;
 import com.cocos.service.SDKWrapper;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -38,12 +40,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String TAG = WXEntryActivity.class.getSimpleName();
 
     //分享图片到微信好友或朋友圈
-    public static void shareImage(final String shareImagePath, final int shareTarret) {
+    public static void shareImage(final String shareImagePath, final int shareTarget) {
         // The share target also picks the message shown if the installed app is too old; targets
         // other than session and timeline get no log and no toast.
-        if (shareTarret == SendMessageToWX.Req.WXSceneSession) {
+        if (shareTarget == SendMessageToWX.Req.WXSceneSession) {
             Log.i(TAG, "分享到微信好友");
-        } else if (shareTarret == SendMessageToWX.Req.WXSceneTimeline) {
+        } else if (shareTarget == SendMessageToWX.Req.WXSceneTimeline) {
             Log.i(TAG, "分享到微信朋友圈");
         }
         if (wxApi == null) {
@@ -51,10 +53,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         // isApiSupported reads wxApi directly, so the API must be created before this check.
-        if (isApiSupported() == false) {
-            if (shareTarret == SendMessageToWX.Req.WXSceneSession) {
+        if (!isApiSupported()) {
+            if (shareTarget == SendMessageToWX.Req.WXSceneSession) {
                 Toast.makeText(getActivity(), "手机上微信版本不支持分享到微信好友", Toast.LENGTH_SHORT).show();
-            } else if (shareTarret == SendMessageToWX.Req.WXSceneTimeline) {
+            } else if (shareTarget == SendMessageToWX.Req.WXSceneTimeline) {
                 Toast.makeText(getActivity(), "手机上微信版本不支持分享到朋友圈", Toast.LENGTH_SHORT).show();
             }
             return;
@@ -83,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The id is unique only as long as two requests fall in different milliseconds.
         req.transaction = String.valueOf(System.currentTimeMillis()); //transaction字段用于唯一标识一个请求
         req.message = msg;
-        req.scene = shareTarret;
+        req.scene = shareTarget;
         //调用api接口发送数据到微信
         wxApi.sendReq(req);
     }
@@ -93,9 +95,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * bitmap is freed once encoded, but the returned bytes stay valid.
      */
     private static byte[] compressToPng(Bitmap bmp, boolean needsRecycle) {
-        int options = 100;
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.PNG, options, output);
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
         if (needsRecycle) {
             bmp.recycle();
         }
@@ -157,7 +158,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信支持分享所需的最低 API 版本
     private static boolean isApiSupported() {
-        return wxApi.getWXAppSupportAPI() >= 0x21020001;
+        return wxApi.getWXAppSupportAPI() >= Build.TIMELINE_SUPPORTED_SDK_INT;
     }
 
     public static boolean isWxInstalled() {
@@ -234,7 +235,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.d(TAG, "微信响应 Code: " + baseResp.errCode);
         // 5 stays for any errCode not listed below.
         int retCode = 5;
-        // This stays empty unless the response is ERR_OK and of type 1.
+        // This stays empty unless the response is ERR_OK and answers a login.
         String jsCode = "";
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
@@ -248,8 +249,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:
                 Log.d(TAG, "授权成功");
                 retCode = 0;
-                // 类型 1 为登录授权的响应
-                if (baseResp.getType() == 1) {
+                // 登录授权的响应
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     jsCode = ((SendAuth.Resp) baseResp).code;
                 }
                 break;
@@ -258,7 +259,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
         // Only login responses go to native_onLoginResult; every response closes the activity.
-        if (baseResp.getType() == 1) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             sendLoginResult(retCode, jsCode);
         }
         Log.i(TAG, "登录完成 退出WXEntryActivity");
