@@ -61,7 +61,6 @@ public class BFTrack {
     }
 
     public static void showPolicyDialog(final Activity activity,final  String policyUrl,Callback callback){
-        final Callback _callback = callback;
         View view = View.inflate(activity, R.layout.policy_dialog_layout,null);
         final AlertDialog dialog = new AlertDialog.Builder(activity,  android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                 .setView(view).setTitle("提示").create();
@@ -87,8 +86,8 @@ public class BFTrack {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ( _callback != null ) {
-                    _callback.onResult(true,null);
+                if ( callback != null ) {
+                    callback.onResult(true,null);
                 }
                 dialog.cancel();
             }
@@ -97,8 +96,8 @@ public class BFTrack {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ( _callback != null ) {
-                    _callback.onResult(false,"用户退出");
+                if ( callback != null ) {
+                    callback.onResult(false,"用户退出");
                 }
                 dialog.cancel();
             }
@@ -233,8 +232,8 @@ public class BFTrack {
 
     private boolean needsPolicyDialog(Activity activity){
         SharedPreferences prefs = activity.getSharedPreferences( "drasaro_adtrack_pref", Application.MODE_PRIVATE);
-        boolean argeePolicy = prefs.getBoolean("argee_policy",false );
-        return !argeePolicy;
+        boolean agreePolicy = prefs.getBoolean("argee_policy",false );
+        return !agreePolicy;
     }
 
     private void collectDeviceId(Integer debugFlag) {
