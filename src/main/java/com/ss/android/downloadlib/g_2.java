@@ -20,20 +20,20 @@ public class g_2 {
      * The field is volatile so that the unlocked first check sees an instance fully built by
      * another thread.
      */
-    private volatile static g_2 a;
-    private final f_2 c = f_2.a();
+    private volatile static g_2 instance;
+    private final f_2 manager = f_2.a();
     private final com.ss.android.download.api.a_2 b = new e_2();
     /**
      * Field initializers run before the constructor body, so this holds the creation time until
      * c() resets it.
      */
-    private long f = System.currentTimeMillis();
+    private long timestamp = System.currentTimeMillis();
     private final com.ss.android.downloadad.api.a_2 d;
     private com.ss.android.downloadad.api.b_2 e;
 
     private g_2(final Context context) {
-        // b runs before d is assigned, so the setup in b cannot rely on d.
-        b(context);
+        // init runs before d is assigned, so the setup in init cannot rely on d.
+        init(context);
         d = a_2.a();
     }
 
@@ -42,23 +42,23 @@ public class g_2 {
      * after it.
      */
     public static g_2 a(final Context context) {
-        if (a == null) {
+        if (instance == null) {
             synchronized (g_2.class) {
-                if (a == null) {
+                if (instance == null) {
                     // the instance is created through the runnable helper
                     com.ss.android.downloadlib.e.b_2.a(new Runnable() {
                         @Override
                         public void run() {
-                            a = new g_2(context);
+                            instance = new g_2(context);
                         }
                     });
                 }
             }
         }
-        return a;
+        return instance;
     }
 
-    private void b(Context context) {
+    private void init(Context context) {
         // This must come first, because the calls below take their context from j.getContext().
         j.a(context);
         Downloader.getInstance(j.getContext());
@@ -73,8 +73,8 @@ public class g_2 {
         com.ss.android.socialbase.appdownloader.d_2.j().a(com.ss.android.downloadlib.f.c_2.a());
     }
 
-    private f_2 h() {
-        return c;
+    private f_2 getManager() {
+        return manager;
     }
 
     public com.ss.android.download.api.a_2 a() {
@@ -90,27 +90,27 @@ public class g_2 {
     }
 
     /**
-     * Each of these overloads captures its arguments in final locals and passes the call to h()
-     * inside a Runnable.
+     * Each of these overloads captures its arguments in final locals and passes the call to
+     * getManager() inside a Runnable.
      */
     public void a(final Context context, final int downloadId, final DownloadStatusChangeListener listener, final DownloadModel downloadModel) {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(context, downloadId, listener, downloadModel);
+                getManager().a(context, downloadId, listener, downloadModel);
             }
         });
     }
 
     public void a(com.ss.android.download.api.download.a.a_2 listener) {
-        h().a(listener);
+        getManager().a(listener);
     }
 
     public void a(final String param, final int status) {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(param, status);
+                getManager().a(param, status);
             }
         });
     }
@@ -119,7 +119,7 @@ public class g_2 {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(tag, extraValue, status, config, controller);
+                getManager().a(tag, extraValue, status, config, controller);
             }
         });
     }
@@ -128,7 +128,7 @@ public class g_2 {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(tag, extraValue, status, config, controller, downloadButtonClickListener);
+                getManager().a(tag, extraValue, status, config, controller, downloadButtonClickListener);
             }
         });
     }
@@ -137,7 +137,7 @@ public class g_2 {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(tag, extraValue, status, config, controller, onItemClickListener, downloadButtonClickListener);
+                getManager().a(tag, extraValue, status, config, controller, onItemClickListener, downloadButtonClickListener);
             }
         });
     }
@@ -146,20 +146,20 @@ public class g_2 {
         com.ss.android.downloadlib.e.b_2.a(new Runnable() {
             @Override
             public void run() {
-                h().a(packageName, isAutoDownload);
+                getManager().a(packageName, isAutoDownload);
             }
         });
     }
 
     public long b() {
-        return f;
+        return timestamp;
     }
 
     /**
      * This resets the timestamp returned by b() to the current time.
      */
     public void c() {
-        f = System.currentTimeMillis();
+        timestamp = System.currentTimeMillis();
     }
 
     public com.ss.android.downloadad.api.a_2 d() {
